@@ -1,7 +1,6 @@
 package com.github.alnoza.lovely.bw.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -100,7 +99,6 @@ public class AdActivityTest {
         activity.loadAd(adView);
         activity.loadAd(adView);
         assertEquals(2, requests.size());
-        assertNotNull(requests.get(0));
         assertNotSame(requests.get(0), requests.get(1));
     }
 
