@@ -19,6 +19,7 @@ public class RangeMapperTest {
         assertEquals(0.0, mapper.mapRange(-20, 0, 100, 0, 10, true), 1e-9);
         assertEquals(0.0, mapper.mapRange(120, 0, 100, 10, 0, true), 1e-9);
         assertEquals(10.0, mapper.mapRange(-20, 0, 100, 10, 0, true), 1e-9);
+        assertEquals(7.0, mapper.mapRange(30, 0, 100, 10, 0, true), 1e-9);
         assertEquals(12.0, mapper.mapRange(120, 0, 100, 0, 10, false), 1e-9);
     }
 
