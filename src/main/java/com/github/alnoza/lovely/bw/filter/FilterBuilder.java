@@ -28,8 +28,8 @@ public final class FilterBuilder {
     }
 
     /**
-     * Returns a new builder built from the preset, so steps added to this one are dropped. BW has
-     * no case and uses the default preset.
+     * Returns a new builder built from the preset, with the chosen type, so steps added to this one
+     * are dropped. BW has no case and uses the default preset.
      */
     public final FilterBuilder setType(FilterType type) {
         j.b(type, "type");
@@ -69,6 +69,7 @@ public final class FilterBuilder {
             default:
                 result = defaultFilter();
         }
+        result.type = type;
         return result;
     }
 

@@ -24,6 +24,7 @@ public class FilterBuilderTest {
         FilterBuilder marv = builder.setType(FilterType.MARV);
         assertEquals(FilterType.MARV, builder.getType());
         assertNotSame(builder, marv);
+        assertEquals(FilterType.MARV, marv.getType());
         String preset = marv.getFilterString();
         assertEquals("@adjust exposure 0.6 @adjust contrast 1.5 " + preset + VIGNETTE,
                 marv.addContrast(1.5).addExposure(0.6).addVignette(true).getFilterString());
@@ -53,6 +54,7 @@ public class FilterBuilderTest {
         String r1 = builder.setType(FilterType.R1).getFilterString();
         builder.addContrast(2).addVignette(true);
         assertEquals(r1, builder.reapplyType().getFilterString());
+        assertEquals(r1, builder.setType(FilterType.R1).reapplyType().getFilterString());
     }
 
     @Test
