@@ -1,14 +1,11 @@
 package com.github.alnoza.lovely.bw.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.c_2;
 import android.view.View;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.ads.AdView;
-
-import io.fabric.sdk.android.h;
 
 import java.util.HashMap;
 
@@ -28,7 +25,7 @@ public class AdActivity extends c_2 {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        io.fabric.sdk.android.c_2.a((Context)this, (h)new Crashlytics());
+        io.fabric.sdk.android.c_2.a(this, new Crashlytics());
     }
 
 
@@ -38,7 +35,7 @@ public class AdActivity extends c_2 {
      */
     private final void hideSystemUi() {
         View decorView = getWindow().getDecorView();
-        int visibility = getWindow().getDecorView().getSystemUiVisibility();
+        int visibility = decorView.getSystemUiVisibility();
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             visibility |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
@@ -48,7 +45,7 @@ public class AdActivity extends c_2 {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             // Sticky immersive mode lets a swipe show the bars for a moment, then hides them
             // again.
-            visibility = visibility | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+            visibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         decorView.setSystemUiVisibility(visibility);
     }
