@@ -84,8 +84,7 @@ public class AdActivity extends c_2 {
      */
     public final void loadAd(AdView adView) {
         j.b(adView, "adView");
-        com.google.android.gms.ads.c_2 build = new com.google.android.gms.ads.c_2.a_2().a();
-        adView.a(build);
+        adView.a(new com.google.android.gms.ads.c_2.a_2().a());
     }
 
 

@@ -21,8 +21,7 @@ public final class MainThread {
      */
     public static void runOnMainThread(Object receiver, final kotlin.c.a.a_2<g> runnable) {
         j.b(runnable, "runnable");
-        MainThreadRunnable target = new MainThreadRunnable(runnable);
-        handler.post(target);
+        handler.post(new MainThreadRunnable(runnable));
     }
 
 }
