@@ -91,7 +91,7 @@ public class AdActivity extends c_2 {
     /**
      * A cache of the views found by 'findViewById'
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     /**
      * Entries are never cleared, so views from an earlier content view stay cached. A view that is
      * not found is stored as null, so it is looked up again next time.
@@ -100,7 +100,7 @@ public class AdActivity extends c_2 {
         if(viewCache == null) {
             viewCache = new HashMap<>();
         }
-        View target = (View)viewCache.get(resId);
+        View target = viewCache.get(resId);
         if(target == null) {
             target = findViewById(resId);
             viewCache.put(resId, target);

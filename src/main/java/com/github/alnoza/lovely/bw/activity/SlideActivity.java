@@ -29,7 +29,7 @@ public class SlideActivity extends AdActivity {
     /**
      * A cache of the views found by 'findViewById'
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     /**
      * This map is separate from the private one in AdActivity, so AdActivity's map is never filled
@@ -40,7 +40,7 @@ public class SlideActivity extends AdActivity {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
-        View target = (View) viewCache.get(resId);
+        View target = viewCache.get(resId);
         if (target == null) {
             target = findViewById(resId);
             viewCache.put(resId, target);
