@@ -41,8 +41,8 @@ final class DelayedTask extends k implements kotlin.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
-        runDelayed((org.jetbrains.anko.a_2)p1);
+    public Object a(Object receiver) {
+        runDelayed((org.jetbrains.anko.a_2)receiver);
         return g.a;
     }
 

@@ -69,18 +69,18 @@ public final class RangeMapper {
         // Example: 50 in 0..100 maps to 5 in 0..10. Equal currentMin and currentMax divide by zero
         // and give Infinity or NaN. NaN is returned unchanged even when clamping, because every
         // comparison with it is false.
-        double flex = (value - currentMin) / (currentMax - currentMin) * (newMax - newMin) + newMin;
+        double mapped = (value - currentMin) / (currentMax - currentMin) * (newMax - newMin) + newMin;
         if(clamp) {
             // A reversed target range is clamped the other way: mapping 120 from 0..100 onto 10..0
             // gives -2, which is clamped to 0.
             if(newMax < newMin) {
-                return flex < newMax ? newMax : (flex > newMin ? newMin : flex);
+                return mapped < newMax ? newMax : (mapped > newMin ? newMin : mapped);
             } else {
-                return flex > newMax ? newMax : (flex < newMin ? newMin : flex);
+                return mapped > newMax ? newMax : (mapped < newMin ? newMin : mapped);
 
             }
         } else {
-            return flex;
+            return mapped;
         }
     }
 }
