@@ -157,8 +157,7 @@ public final class FilterBuilder {
     }
 
     public final FilterBuilder addContrast(double contrast) {
-        filter = "@adjust contrast " + contrast + " " + filter
-        ;
+        filter = "@adjust contrast " + contrast + " " + filter;
         return this;
     }
 
